@@ -30,6 +30,14 @@ public class DesktopPage extends JPanel {
         pnlBody.setLayout( new MyLayout());
     }
 
+    /** Makes comp the body's one child, replacing any earlier one, so that MyLayout centres it. */
+    public void setBody(Component comp) {
+        pnlBody.removeAll();
+        pnlBody.add(comp);
+        pnlBody.revalidate();
+        pnlBody.repaint();
+    }
+
     private void initComponents() {
         jPanel2 = new JPanel();
         jLabel2 = new JLabel();
