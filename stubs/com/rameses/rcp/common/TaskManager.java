@@ -23,7 +23,7 @@ public class TaskManager {
     public void addTask(ScheduledTask task) {
         if (!tasks.contains(task)) {
             task.restart();
-            tasks.addIfAbsent(task);
+            tasks.add(task);
         }
     }
 
