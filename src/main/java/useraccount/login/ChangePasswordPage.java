@@ -66,7 +66,7 @@ public class ChangePasswordPage extends javax.swing.JPanel {
                 // Style 0 is Font.PLAIN.
                 jLabel1.setFont(new java.awt.Font("Lucida Sans Unicode", 0, 11));
                 jLabel1.setForeground(new java.awt.Color(0, 153, 204));
-                jLabel1.setText("<html><b><font style=\\\"font-family:dialog;font-size:18;\\\">Change your password</font></b></html>");
+                jLabel1.setText("<html><b><font style=\"font-family:dialog;font-size:18;\">Change your password</font></b></html>");
                 jLabel1.setVerticalAlignment(javax.swing.SwingConstants.TOP);
                 // The 10-pixel empty border pads the title text inside its 318 by 48 bounds.
                 jLabel1.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
