@@ -9,6 +9,7 @@ import java.awt.Dimension;
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.border.BevelBorder;
 
 /**
  * A heading, one required text field and a button at fixed positions, nested in two border-layout
@@ -32,7 +33,7 @@ public class HomePage extends JPanel {
 
         setLayout(new BorderLayout());
 
-        setBorder(BorderFactory.createBevelBorder(0));
+        setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
         setPreferredSize(new Dimension(349, 276));
         jPanel1.setLayout(new BorderLayout());
 

@@ -63,8 +63,7 @@ public class ChangePasswordPage extends javax.swing.JPanel {
 
                 // Only jPanel3 is white; the outer panels keep the default background.
                 jPanel3.setBackground(new java.awt.Color(255, 255, 255));
-                // Style 0 is Font.PLAIN.
-                jLabel1.setFont(new java.awt.Font("Lucida Sans Unicode", 0, 11));
+                jLabel1.setFont(new java.awt.Font("Lucida Sans Unicode", java.awt.Font.PLAIN, 11));
                 jLabel1.setForeground(new java.awt.Color(0, 153, 204));
                 jLabel1.setText("<html><b><font style=\"font-family:dialog;font-size:18;\">Change your password</font></b></html>");
                 jLabel1.setVerticalAlignment(javax.swing.SwingConstants.TOP);
