@@ -61,8 +61,7 @@ public class DesktopBorder extends AbstractBorder {
     }
     
     public Insets getBorderInsets(Component c, Insets insets) {
-        Insets ins = new Insets(insets.top, insets.left, insets.bottom, insets.right);
-        return ins;
+        return new Insets(insets.top, insets.left, insets.bottom, insets.right);
     }
     
     public void paintBorder(Component c, Graphics g, int x, int y, int w, int h) {

@@ -17,15 +17,15 @@ public class SuspendManager {
         start(null, interval);
     }
     public static void start() {
-        long timed = 0;
+        long interval = 0;
         // A missing or non-numeric "suspend.interval" leaves 0, which becomes the default.
         String t = (String) OsirisContext.getSession().getEnv().get("suspend.interval"); 
         if(t != null) {
             try{
-               timed = Long.parseLong(t);
+               interval = Long.parseLong(t);
             }catch(Exception ign) {;}
         }
-        start(null, timed);
+        start(null, interval);
     }
     public static void start(SuspendTask t, long interval) {
         // Zero or negative means the default of 180000 ms, three minutes.
